@@ -1,0 +1,7 @@
+package com.altaro.xhonhua;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
