@@ -132,11 +132,11 @@ public class EncryptionActivity extends ADActivity<ActivityEncryptionBinding> {
                 // saved.
                 Set<String> videos = new HashSet<>(share.getStringSet("videos", new HashSet<>()));
                 Utils.Quadruple<String, Long, String, Long> entity = Utils.INSTANCE.getUriInfo(this, uri);
-                // For videos, the quadruple maps as first=volume, second=size, third=duration,
-                // fourth=view.
-                String volume = entity.getFirst(), duration = entity.getThird();
-                Long size = entity.getSecond(), view = entity.getFourth();
-                VideoEntity value = new VideoEntity(duration, volume, size, view);
+                // For videos, the quadruple maps as first=path, second=size, third=name,
+                // fourth=duration.
+                String path = entity.getFirst(), name = entity.getThird();
+                Long size = entity.getSecond(), duration = entity.getFourth();
+                VideoEntity value = new VideoEntity(name, path, size, duration);
                 String json = new Gson().toJson(value);
                 // Duplicates are found by comparing whole JSON strings, so the same item with any
                 // field changed counts as new.
@@ -158,9 +158,9 @@ public class EncryptionActivity extends ADActivity<ActivityEncryptionBinding> {
             if (uri != null) {
                 Set<String> pictures = new HashSet<>(share.getStringSet("pictures", new HashSet<>()));
                 Utils.Quadruple<String, Long, String, Long> entity = Utils.INSTANCE.getUriInfo(this, uri);
-                String path = entity.getFirst(), duration = entity.getThird();
+                String path = entity.getFirst(), name = entity.getThird();
                 // Pictures keep only the first and third quadruple fields.
-                PictureEntity value = new PictureEntity(duration, path);
+                PictureEntity value = new PictureEntity(name, path);
                 String json = new Gson().toJson(value);
                 if (!pictures.contains(json)) {
                     if (picture != null) {
