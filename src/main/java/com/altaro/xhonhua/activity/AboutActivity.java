@@ -11,10 +11,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     protected void init() {
         binding.navigation.addDefaultLeftBack(R.drawable.default_back);
-        viewOnCLick();
+        viewOnClick();
     }
 
-    private void viewOnCLick(){
+    private void viewOnClick(){
         binding.navigation.leftImg.setOnClickListener(view -> finish());
     }
 

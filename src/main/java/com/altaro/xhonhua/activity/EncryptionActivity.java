@@ -102,7 +102,7 @@ public class EncryptionActivity extends ADActivity<ActivityEncryptionBinding> {
                 });
                 break;
         }
-        viewOnCLick();
+        viewOnClick();
         // For ad slots 0 and 3, only results tagged 0 with result[1] true touch mainFlow.
         // "onSelected" clears it; any other tag replaces its content with the view in result[3].
         openAd(new int[]{0, 3}, result -> {
@@ -195,7 +195,7 @@ public class EncryptionActivity extends ADActivity<ActivityEncryptionBinding> {
         }
     }
 
-    private void viewOnCLick(){
+    private void viewOnClick(){
         binding.navigation.leftImg.setOnClickListener(view -> finish());
     }
 

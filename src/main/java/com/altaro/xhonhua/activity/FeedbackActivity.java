@@ -10,10 +10,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     @Override
     protected void init() {
         binding.navigation.addDefaultLeftBack(R.drawable.default_back);
-        viewOnCLick();
+        viewOnClick();
     }
 
-    private void viewOnCLick(){
+    private void viewOnClick(){
         binding.navigation.leftImg.setOnClickListener(view -> finish());
         // Empty input only shows a prompt. Non-empty input shows a confirmation and clears the
         // field; the content is not sent or stored in this class.
