@@ -39,6 +39,6 @@ public abstract class BaseMultipleAdapter<T extends MultiItemEntity> extends Bas
      * @param binding
      * @param t
      */
-    protected abstract void item(ViewDataBinding binding, T t,int Type , int i);
+    protected abstract void item(ViewDataBinding binding, T t,int type , int i);
 
 }
