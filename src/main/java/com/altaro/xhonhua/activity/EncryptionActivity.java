@@ -137,7 +137,7 @@ public class EncryptionActivity extends ADActivity<ActivityEncryptionBinding> {
                 String path = entity.getFirst(), name = entity.getThird();
                 Long size = entity.getSecond(), duration = entity.getFourth();
                 VideoEntity value = new VideoEntity(name, path, size, duration);
-                String json = new Gson().toJson(value);
+                String json = gson.toJson(value);
                 // Duplicates are found by comparing whole JSON strings, so the same item with any
                 // field changed counts as new.
                 if (!videos.contains(json)) {
@@ -161,7 +161,7 @@ public class EncryptionActivity extends ADActivity<ActivityEncryptionBinding> {
                 String path = entity.getFirst(), name = entity.getThird();
                 // Pictures keep only the first and third quadruple fields.
                 PictureEntity value = new PictureEntity(name, path);
-                String json = new Gson().toJson(value);
+                String json = gson.toJson(value);
                 if (!pictures.contains(json)) {
                     if (picture != null) {
                         picture.add(value);
@@ -181,7 +181,7 @@ public class EncryptionActivity extends ADActivity<ActivityEncryptionBinding> {
                 String path = entity.getFirst();
                 // Files keep only the first quadruple field.
                 FileEntity value = new FileEntity(path);
-                String json = new Gson().toJson(value);
+                String json = gson.toJson(value);
                 if (!files.contains(json)) {
                     if (file != null) {
                         file.add(value);
