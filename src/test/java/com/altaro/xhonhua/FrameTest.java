@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11, 13, 14 and 15: the title bar, the loading dialog and the abnormal layout. */
+/** The title bar, the loading dialog and the abnormal layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameTest {
     /** Its binding type has no inflate method, so no binding can be made. */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1, 2, 16 and 17: consent, the policy screen, analytics start-up and the ad layer answering "no ads". */
+/** Consent, the policy screen, analytics start-up and the ad layer answering "no ads". */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Before

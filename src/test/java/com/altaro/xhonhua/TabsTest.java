@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 10 and 12: the tab host, the encryption and user tabs, and feedback. */
+/** The tab host, the encryption and user tabs, and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     private final LayoutActivity tabs = Robolectric.buildActivity(LayoutActivity.class).setup().get();
