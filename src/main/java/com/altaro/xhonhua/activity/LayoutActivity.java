@@ -25,7 +25,7 @@ public class LayoutActivity extends ADActivity<ActivityLayoutBinding> {
      * Drawable base names for each tab; the selected look appends "_active". The order must match
      * texts, linear, images and fragments.
      */
-    private final String[] pictures = {"encryption", "utilize", "user"};
+    private final String[] icons = {"encryption", "utilize", "user"};
     private TextView[] texts;
     private LinearLayout[] linear;
     private ImageView[] images;
@@ -84,10 +84,10 @@ public class LayoutActivity extends ADActivity<ActivityLayoutBinding> {
                 // the greying step still reads the old index.
                 if (index != active){
                     texts[index].setTextColor(getResources().getColor(R.color.active));
-                    images[index].setImageDrawable(App.getDrawable(context, pictures[index] + "_active"));
+                    images[index].setImageDrawable(App.getDrawable(context, icons[index] + "_active"));
                     binding.pager.setCurrentItem(index);
                     texts[active].setTextColor(getResources().getColor(R.color.grey));
-                    images[active].setImageDrawable(App.getDrawable(context, pictures[active]));
+                    images[active].setImageDrawable(App.getDrawable(context, icons[active]));
                     fragments[index].openAD();
                     active = index;
                 }

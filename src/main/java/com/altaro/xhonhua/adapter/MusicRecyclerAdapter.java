@@ -62,8 +62,8 @@ public class MusicRecyclerAdapter extends BaseAdapter<MusicEntity, ActivityMusic
             binding.play.setImageResource(R.mipmap.play_music);
         });
         binding.play.setOnClickListener(v -> {
-            boolean is = v.isSelected();
-            binding.play.setImageResource(is ? R.mipmap.play_music : R.mipmap.pause);
+            boolean playing = v.isSelected();
+            binding.play.setImageResource(playing ? R.mipmap.play_music : R.mipmap.pause);
             // Selected means playing. The icon is chosen from the state before the toggle.
             v.setSelected(!v.isSelected());
             if (player.isPlaying()) {
