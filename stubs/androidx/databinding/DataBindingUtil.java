@@ -29,6 +29,7 @@ public class DataBindingUtil {
         return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : root, layoutId);
     }
 
+    // Called by BaseRecyclerViewAdapterHelper's BaseDataBindingHolder for every list row.
     public static <T extends ViewDataBinding> T bind(View root) {
         Object tag = root.getTag();
         for (DataBinderMapper mapper : MAPPERS) {
