@@ -29,17 +29,19 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileNotFoundException;
 import java.time.Duration;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
-    private static final String MEMO = "/sdcard/Music/memo.mp3", TALK = "/sdcard/Music/talk.mp3";
+    private static final String MEMO = "/sdcard/Music/memo.mp3", TALK = "/sdcard/Music/talk.mp3", GONE = "/sdcard/Music/gone.mp3";
     private static final Uri MEDIA = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 
-    /** Stands in for the media store: audio rows 1 (memo, 60 s) and 2 (talk); records deletes. */
+    /** Stands in for the media store: audio rows 1 (memo, 60 s) and 2 (talk); records deletes, or refuses them. */
     private static class Store extends ContentProvider {
         static final List<Uri> deleted = new ArrayList<>();
+        static boolean refuse;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "_display_name", "_size", "duration"});
@@ -49,7 +51,11 @@ public class MusicTest {
             }
             return c;
         }
-        @Override public int delete(Uri uri, String s, String[] a) { deleted.add(uri); return 1; }
+        @Override public int delete(Uri uri, String s, String[] a) {
+            if (refuse) return 0;
+            deleted.add(uri);
+            return 1;
+        }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
@@ -58,6 +64,7 @@ public class MusicTest {
     @Before
     public void setUp() {
         Store.deleted.clear();
+        Store.refuse = false;
         Robolectric.setupContentProvider(Store.class, "media");
         App.sharedPreferences().edit().clear().commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_MEDIA_IMAGES, READ_MEDIA_VIDEO, READ_MEDIA_AUDIO);
@@ -156,6 +163,15 @@ public class MusicTest {
         assertEquals(R.mipmap.play_music, icon(row));
         tick(3);
         assertEquals(2000, seek.getProgress());
+        // Played to its end, the row is at rest again, and play starts it and the seek bar anew.
+        tap(row, R.id.play);
+        tick(60);
+        assertEquals(0, seek.getProgress());
+        assertEquals(R.mipmap.play_music, icon(row));
+        tap(row, R.id.play);
+        assertEquals(R.mipmap.pause, icon(row));
+        tick(1);
+        assertEquals(1000, seek.getProgress());
     }
 
     @Test
@@ -177,9 +193,26 @@ public class MusicTest {
     }
 
     @Test
+    public void storedAudioWhoseFileIsGoneIsStillListed() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(GONE), new FileNotFoundException(GONE));
+        App.sharedPreferences().edit().putStringSet("audios", Set.of("{\"name\":\"gone.mp3\",\"path\":\"" + GONE + "\",\"is\":false}")).commit();
+        View row = row(start());
+        assertEquals("gone.mp3", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("00:00", time(row));
+    }
+
+    @Test
     public void deleteRemovesMediaRowListEntryAndStoredEntry() {
         LayoutActivity activity = start();
         add(activity, 1);
+        // A refused media-store delete keeps the row, its stored entry and a player that still plays.
+        Store.refuse = true;
+        shadowOf(player(activity)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap(row(activity), R.id.delete);
+        assertEquals(1, audios().size());
+        tap(row(activity), R.id.play);
+        assertTrue(player(activity).isPlaying());
+        Store.refuse = false;
         tap(row(activity), R.id.delete);
         assertEquals(List.of(ContentUris.withAppendedId(MEDIA, 1)), Store.deleted);
         assertEquals(0, list(activity).getAdapter().getItemCount());

@@ -8,6 +8,7 @@ import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 
 import com.altaro.xhonhua.App;
@@ -15,6 +16,7 @@ import com.altaro.xhonhua.BaseAdapter;
 import com.altaro.xhonhua.R;
 import com.altaro.xhonhua.bean.MusicEntity;
 import com.altaro.xhonhua.databinding.ActivityMusicItemBinding;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -32,6 +34,7 @@ public class MusicRecyclerAdapter extends BaseAdapter<MusicEntity, ActivityMusic
 
     private final SharedPreferences shared = App.sharedPreferences();
     private final Handler handler = new Handler();
+    private final Gson gson = new Gson();
 
     public MusicRecyclerAdapter(List<MusicEntity> data) {
         super(R.layout.activity_music_item, data);
@@ -53,11 +56,14 @@ public class MusicRecyclerAdapter extends BaseAdapter<MusicEntity, ActivityMusic
             player.prepare();
             binding.seek.setMax(player.getDuration());
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            // A missing or unreadable file leaves the row listed without a duration.
+            e.printStackTrace();
         }
         player.setOnCompletionListener(mp -> {
-            // Clears every pending tick on the shared handler, including ticks of other rows.
-            handler.removeCallbacksAndMessages(null);
+            // Clears this row's pending tick (ticks carry the bean as token) and its playing state.
+            handler.removeCallbacksAndMessages(bean);
+            bean.setIs(false);
+            binding.play.setSelected(false);
             binding.seek.setProgress(0);
             binding.play.setImageResource(R.mipmap.play_music);
         });
@@ -69,7 +75,7 @@ public class MusicRecyclerAdapter extends BaseAdapter<MusicEntity, ActivityMusic
             if (player.isPlaying()) {
                 player.pause();
                 bean.setIs(false);
-                handler.removeCallbacksAndMessages(null);
+                handler.removeCallbacksAndMessages(bean);
             } else {
                 player.start();
                 // A ticker is posted only when none is marked running. It stops rescheduling
@@ -77,35 +83,35 @@ public class MusicRecyclerAdapter extends BaseAdapter<MusicEntity, ActivityMusic
                 if (!bean.isIs()) {
                     bean.setIs(true);
                     // Update the seek bar once per second while playing
-                    handler.postDelayed(new Runnable() {
+                    handler.postAtTime(new Runnable() {
                         public void run() {
                             if (bean.isIs()) {
                                 try {
                                     binding.seek.setProgress(player.getCurrentPosition());
-                                    handler.postDelayed(this, 1000);
+                                    handler.postAtTime(this, bean, SystemClock.uptimeMillis() + 1000);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
                         }
-                    }, 1000);
+                    }, bean, SystemClock.uptimeMillis() + 1000);
                 }
             }
         });
         binding.right.setOnClickListener(v -> jump(player, 15));
         binding.left.setOnClickListener(v -> jump(player, -15));
         binding.delete.setOnClickListener(v -> {
-            player.pause();
-            player.release();
-            // The list and the "audios" preference change only if the MediaStore row was deleted.
-            // The player is released either way.
+            // The player, the list and the "audios" preference change only if the MediaStore row
+            // was deleted.
             if (position != -1) {
                 if (remove(path)) {
+                    player.pause();
+                    player.release();
                     List<MusicEntity> beans = new ArrayList<>(getData());
-                    // Drops every stored entry whose text contains this path.
+                    // Drops every stored entry with this path.
                     Set<String> set = shared.getStringSet("audios", new HashSet<>())
                             .stream()
-                            .filter(e -> !e.contains(path))
+                            .filter(e -> !gson.fromJson(e, MusicEntity.class).getPath().equals(path))
                             .collect(Collectors.toSet());
                     shared.edit().putStringSet("audios", set).apply();
                     beans.remove(position);
