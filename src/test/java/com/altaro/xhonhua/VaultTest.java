@@ -24,6 +24,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.Set;
 
@@ -31,7 +32,9 @@ import java.util.Set;
 public class VaultTest {
     private static final Uri VIDEO = Uri.parse("content://media/external/video/media/5");
     private static final Uri IMAGE = Uri.parse("content://media/external/images/media/7");
+    private static final Uri BOBCAT = Uri.parse("content://media/external/images/media/8");
     private static final Uri DOC = Uri.parse("content://docs/document/42");
+    private static final Uri MY_NOTES = Uri.parse("content://docs/document/43");
 
     /** Stands in for the media store ("media") and a document provider ("docs", no _data column). */
     private static class Store extends ContentProvider {
@@ -39,12 +42,13 @@ public class VaultTest {
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             if (uri.getAuthority().equals("docs")) {
                 MatrixCursor c = new MatrixCursor(new String[]{"_display_name", "_size"});
-                c.addRow(new Object[]{"notes.pdf", 2048L});
+                c.addRow(new Object[]{uri.equals(MY_NOTES) ? "my notes.pdf" : "notes.pdf", 2048L});
                 return c;
             }
             MatrixCursor c = new MatrixCursor(new String[]{"_data", "_display_name", "_size", "duration"});
             if (uri.equals(VIDEO)) c.addRow(new Object[]{"/sdcard/Movies/trip.mp4", "trip.mp4", 1572864L, 125000L});
             if (uri.equals(IMAGE)) c.addRow(new Object[]{"/sdcard/Pictures/cat.jpg", "cat.jpg", 4096L, null});
+            if (uri.equals(BOBCAT)) c.addRow(new Object[]{"/sdcard/Pictures/bobcat.jpg", "bobcat.jpg", 4096L, null});
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -118,6 +122,15 @@ public class VaultTest {
     }
 
     @Test
+    public void videoTheRetrieverCannotOpenIsStillListed() {
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource("/sdcard/Movies/trip.mp4"), new RuntimeException("setDataSource failed"));
+        grant();
+        EncryptionActivity activity = open(0);
+        pick(activity, VIDEO);
+        assertEquals("trip.mp4", text(row(activity), R.id.title));
+    }
+
+    @Test
     public void videoThumbnailOpensThePlayerOnItsPath() {
         grant();
         EncryptionActivity activity = open(0);
@@ -140,9 +153,11 @@ public class VaultTest {
         pick(activity, IMAGE);
         assertEquals("图片已经存在", ShadowToast.getTextOfLatestToast());
         assertEquals(1, stored("pictures").size());
+        // Forgetting cat.jpg keeps bobcat.jpg, whose entry contains that name.
+        pick(activity, BOBCAT);
         row(activity).findViewById(R.id.button).performClick();
-        assertTrue(stored("pictures").isEmpty());
-        assertEquals(0, list(activity).getAdapter().getItemCount());
+        assertEquals(1, stored("pictures").size());
+        assertEquals(1, list(activity).getAdapter().getItemCount());
     }
 
     @Test
@@ -157,8 +172,10 @@ public class VaultTest {
         pick(activity, DOC);
         assertEquals("文档已经存在", ShadowToast.getTextOfLatestToast());
         assertEquals(1, stored("files").size());
+        // Forgetting notes.pdf keeps "my notes.pdf".
+        pick(activity, MY_NOTES);
         row(activity).findViewById(R.id.button).performClick();
-        assertTrue(stored("files").isEmpty());
+        assertEquals(1, stored("files").size());
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.altaro.xhonhua.BaseAdapter;
 import com.altaro.xhonhua.R;
 import com.altaro.xhonhua.bean.FileEntity;
 import com.altaro.xhonhua.databinding.ActivityFileItemBinding;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,6 +22,7 @@ import java.util.stream.Collectors;
 public class FileRecyclerAdapter extends BaseAdapter<FileEntity, ActivityFileItemBinding> {
 
     private final SharedPreferences shared = App.sharedPreferences();
+    private final Gson gson = new Gson();
 
     public FileRecyclerAdapter(List<FileEntity> data) {
         super(R.layout.activity_file_item, data);
@@ -30,11 +32,10 @@ public class FileRecyclerAdapter extends BaseAdapter<FileEntity, ActivityFileIte
     protected void item(ActivityFileItemBinding binding, FileEntity bean, int position) {
         binding.name.setText(bean.getName());
         binding.button.setOnClickListener(v -> {
-            // Removes every stored entry whose text contains this name, so entries for other files
-            // whose paths include the name are removed too.
+            // Removes only this file's own entry, the JSON it was stored as.
             Set<String> set = shared.getStringSet("files", new HashSet<>())
                     .stream()
-                    .filter(e -> !e.contains(bean.getName()))
+                    .filter(e -> !e.equals(gson.toJson(bean)))
                     .collect(Collectors.toSet());
             shared.edit().putStringSet("files", set).apply();
             setNewInstance(getData().stream().filter(e -> e != bean).collect(Collectors.toList()));

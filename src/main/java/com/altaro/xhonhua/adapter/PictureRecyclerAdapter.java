@@ -9,6 +9,7 @@ import com.altaro.xhonhua.BaseAdapter;
 import com.altaro.xhonhua.R;
 import com.altaro.xhonhua.bean.PictureEntity;
 import com.altaro.xhonhua.databinding.ActivityPictureItemBinding;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,6 +23,7 @@ import java.util.stream.Collectors;
 public class PictureRecyclerAdapter extends BaseAdapter<PictureEntity, ActivityPictureItemBinding> {
 
     private final SharedPreferences shared = App.sharedPreferences();
+    private final Gson gson = new Gson();
 
     public PictureRecyclerAdapter(List<PictureEntity> data) {
         super(R.layout.activity_picture_item, data);
@@ -40,10 +42,10 @@ public class PictureRecyclerAdapter extends BaseAdapter<PictureEntity, ActivityP
         Bitmap bitmap = BitmapFactory.decodeFile(bean.getPath());
         binding.image.setImageBitmap(bitmap);
         binding.button.setOnClickListener(v -> {
-            // Removes every entry in "pictures" whose text contains this name.
+            // Removes only this picture's own entry in "pictures", the JSON it was stored as.
             Set<String> set = shared.getStringSet("pictures", new HashSet<>())
                     .stream()
-                    .filter(e -> !e.contains(bean.getName()))
+                    .filter(e -> !e.equals(gson.toJson(bean)))
                     .collect(Collectors.toSet());
             shared.edit().putStringSet("pictures", set).apply();
             // The list is rebuilt by identity, so other beans with equal fields stay.

@@ -13,6 +13,7 @@ import com.altaro.xhonhua.R;
 import com.altaro.xhonhua.activity.VideoPlayActivity;
 import com.altaro.xhonhua.bean.VideoEntity;
 import com.altaro.xhonhua.databinding.ActivityLocationItemBinding;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -31,6 +32,7 @@ import java.util.stream.Collectors;
 public class VideoRecyclerAdapter extends BaseAdapter<VideoEntity, ActivityLocationItemBinding> {
 
     private final SharedPreferences shared = App.sharedPreferences();
+    private final Gson gson = new Gson();
 
     public VideoRecyclerAdapter(List<VideoEntity> data) {
         super(R.layout.activity_location_item, data);
@@ -49,10 +51,10 @@ public class VideoRecyclerAdapter extends BaseAdapter<VideoEntity, ActivityLocat
             getContext().startActivity(intent);
         });
         binding.button.setOnClickListener(v -> {
-            // Unlike the picture and file lists, stored entries are matched against the full path.
+            // Removes only this video's own entry, the JSON it was stored as.
             Set<String> set = shared.getStringSet("videos", new HashSet<>())
                     .stream()
-                    .filter(e -> !e.contains(bean.getPath()))
+                    .filter(e -> !e.equals(gson.toJson(bean)))
                     .collect(Collectors.toSet());
             shared.edit().putStringSet("videos", set).apply();
             setNewInstance(getData().stream().filter(e -> e != bean).collect(Collectors.toList()));
@@ -78,7 +80,7 @@ public class VideoRecyclerAdapter extends BaseAdapter<VideoEntity, ActivityLocat
                 byte[] bytes = baos.toByteArray();
                 bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
             }
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             bitmap = null;
         } finally {
