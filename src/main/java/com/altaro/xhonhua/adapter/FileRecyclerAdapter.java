@@ -33,9 +33,10 @@ public class FileRecyclerAdapter extends BaseAdapter<FileEntity, ActivityFileIte
         binding.name.setText(bean.getName());
         binding.button.setOnClickListener(v -> {
             // Removes only this file's own entry, the JSON it was stored as.
+            String json = gson.toJson(bean);
             Set<String> set = shared.getStringSet("files", new HashSet<>())
                     .stream()
-                    .filter(e -> !e.equals(gson.toJson(bean)))
+                    .filter(e -> !e.equals(json))
                     .collect(Collectors.toSet());
             shared.edit().putStringSet("files", set).apply();
             setNewInstance(getData().stream().filter(e -> e != bean).collect(Collectors.toList()));

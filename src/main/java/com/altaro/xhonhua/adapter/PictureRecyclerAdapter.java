@@ -43,9 +43,10 @@ public class PictureRecyclerAdapter extends BaseAdapter<PictureEntity, ActivityP
         binding.image.setImageBitmap(bitmap);
         binding.button.setOnClickListener(v -> {
             // Removes only this picture's own entry in "pictures", the JSON it was stored as.
+            String json = gson.toJson(bean);
             Set<String> set = shared.getStringSet("pictures", new HashSet<>())
                     .stream()
-                    .filter(e -> !e.equals(gson.toJson(bean)))
+                    .filter(e -> !e.equals(json))
                     .collect(Collectors.toSet());
             shared.edit().putStringSet("pictures", set).apply();
             // The list is rebuilt by identity, so other beans with equal fields stay.

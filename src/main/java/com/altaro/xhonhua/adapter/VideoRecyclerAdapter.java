@@ -52,9 +52,10 @@ public class VideoRecyclerAdapter extends BaseAdapter<VideoEntity, ActivityLocat
         });
         binding.button.setOnClickListener(v -> {
             // Removes only this video's own entry, the JSON it was stored as.
+            String json = gson.toJson(bean);
             Set<String> set = shared.getStringSet("videos", new HashSet<>())
                     .stream()
-                    .filter(e -> !e.equals(gson.toJson(bean)))
+                    .filter(e -> !e.equals(json))
                     .collect(Collectors.toSet());
             shared.edit().putStringSet("videos", set).apply();
             setNewInstance(getData().stream().filter(e -> e != bean).collect(Collectors.toList()));
